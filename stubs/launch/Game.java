@@ -54,6 +54,7 @@ public class Game {
 				}
 				case "carry" -> MC.player.containerMenu.setCarried(new ItemStack(Items.STONE));
 				case "click" -> {
+					if (MC.gui.screen == null) break;
 					int button = word.length > 3 ? Integer.parseInt(word[3]) : 0;
 					boolean handled = MC.gui.screen.mouseClicked(new MouseButtonEvent(Double.parseDouble(word[1]), Double.parseDouble(word[2]), button), false);
 					if (bus != null) bus.post(new ScreenEvent.MouseButtonPressed.Post(handled));
