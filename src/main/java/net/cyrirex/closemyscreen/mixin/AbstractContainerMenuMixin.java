@@ -23,7 +23,7 @@ public abstract class AbstractContainerMenuMixin {
 
     // A left click outside the menu with nothing carried closes the container instead of throwing
     @WrapMethod(method = "doClick")
-    void sun$doClick(int slotIndex, int buttonNum, ContainerInput input, Player player, Operation<Void> original) {
+    void closemyscreen$doClick(int slotIndex, int buttonNum, ContainerInput input, Player player, Operation<Void> original) {
         // The slot index -999 with button 0 and THROW is a left click outside the menu. The click
         // never reaches doClick, even when closeContainer declines a single click. A carried item
         // keeps the normal throw.

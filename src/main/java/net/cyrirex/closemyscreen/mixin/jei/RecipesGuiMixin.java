@@ -22,7 +22,7 @@ public abstract class RecipesGuiMixin {
     public abstract boolean isMouseOver(double mouseX, double mouseY);
 
     @WrapMethod(method = "mouseClicked")
-    boolean closemyscreen$chatScreenClick(MouseButtonEvent event, boolean doubleClick, Operation<Boolean> original) {
+    boolean closemyscreen$recipesGuiClick(MouseButtonEvent event, boolean doubleClick, Operation<Boolean> original) {
         // The original runs first; closing needs both an unhandled click and a position outside
         // the window.
         boolean bl = original.call(event, doubleClick);
