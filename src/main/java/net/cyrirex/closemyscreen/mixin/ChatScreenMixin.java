@@ -19,9 +19,9 @@ public class ChatScreenMixin {
     boolean closemyscreen$chatScreenClick(MouseButtonEvent event, boolean doubleClick, Operation<Boolean> original) {
         // The original handler runs first so chat widgets can claim the click; its result is
         // passed through unchanged.
-        boolean bl = original.call(event, doubleClick);
+        boolean handled = original.call(event, doubleClick);
         // A click nothing handled closes the screen on the next tick
-        if(!bl) Minecraft.getInstance().execute(() -> Minecraft.getInstance().gui.setScreen(null));
-        return bl;
+        if(!handled) Minecraft.getInstance().execute(() -> Minecraft.getInstance().gui.setScreen(null));
+        return handled;
     }
 }

@@ -25,11 +25,9 @@ public abstract class RecipesGuiMixin {
     boolean closemyscreen$recipesGuiClick(MouseButtonEvent event, boolean doubleClick, Operation<Boolean> original) {
         // The original runs first; closing needs both an unhandled click and a position outside
         // the window.
-        boolean bl = original.call(event, doubleClick);
-        var x = event.x();
-        var y = event.y();
+        boolean handled = original.call(event, doubleClick);
         // An unhandled click outside the recipe window closes the screen on the next tick
-        if(!bl && !isMouseOver(x, y)) Minecraft.getInstance().execute(() -> Minecraft.getInstance().gui.setScreen(null));
-        return bl;
+        if(!handled && !isMouseOver(event.x(), event.y())) Minecraft.getInstance().execute(() -> Minecraft.getInstance().gui.setScreen(null));
+        return handled;
     }
 }
